@@ -174,7 +174,7 @@ object GetStateTemplateResponse {
         .optionalFromNullable(impl.stateTemplateProperties())
         .map(value =>
           value.asScala.map { item =>
-            zio.prelude.Newtype.unsafeWrap(primitives.NodePath)(item): primitives.NodePath
+            zio.prelude.Newtype.unsafeWrap(primitives.NodePath)(item)
           }.toList
         )
     override val dataExtraDimensions: Optional[List[primitives.NodePath]] =
@@ -182,7 +182,7 @@ object GetStateTemplateResponse {
         .optionalFromNullable(impl.dataExtraDimensions())
         .map(value =>
           value.asScala.map { item =>
-            zio.prelude.Newtype.unsafeWrap(primitives.NodePath)(item): primitives.NodePath
+            zio.prelude.Newtype.unsafeWrap(primitives.NodePath)(item)
           }.toList
         )
     override val metadataExtraDimensions: Optional[List[primitives.NodePath]] =
@@ -190,7 +190,7 @@ object GetStateTemplateResponse {
         .optionalFromNullable(impl.metadataExtraDimensions())
         .map(value =>
           value.asScala.map { item =>
-            zio.prelude.Newtype.unsafeWrap(primitives.NodePath)(item): primitives.NodePath
+            zio.prelude.Newtype.unsafeWrap(primitives.NodePath)(item)
           }.toList
         )
     override val creationTime: Optional[primitives.Timestamp] =
