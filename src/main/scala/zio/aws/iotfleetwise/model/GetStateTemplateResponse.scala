@@ -82,20 +82,20 @@ object GetStateTemplateResponse {
 
   trait ReadOnly {
     /**
-     * Each map is an identity that only widens List to Iterable. Absent fields stay Absent, so
-     * asEditable followed by asReadOnly keeps the same fields set.
+     * Optional is covariant, so each List field is taken as an Iterable as it is. Absent fields
+     * stay Absent, so asEditable followed by asReadOnly keeps the same fields set.
      */
     def asEditable: GetStateTemplateResponse = GetStateTemplateResponse(
-      name = name.map(value => value),
-      arn = arn.map(value => value),
-      description = description.map(value => value),
-      signalCatalogArn = signalCatalogArn.map(value => value),
-      stateTemplateProperties = stateTemplateProperties.map(value => value),
-      dataExtraDimensions = dataExtraDimensions.map(value => value),
-      metadataExtraDimensions = metadataExtraDimensions.map(value => value),
-      creationTime = creationTime.map(value => value),
-      lastModificationTime = lastModificationTime.map(value => value),
-      id = id.map(value => value)
+      name = name,
+      arn = arn,
+      description = description,
+      signalCatalogArn = signalCatalogArn,
+      stateTemplateProperties = stateTemplateProperties,
+      dataExtraDimensions = dataExtraDimensions,
+      metadataExtraDimensions = metadataExtraDimensions,
+      creationTime = creationTime,
+      lastModificationTime = lastModificationTime,
+      id = id
     )
     def name: Optional[primitives.ResourceName]
     def arn: Optional[primitives.Arn]
